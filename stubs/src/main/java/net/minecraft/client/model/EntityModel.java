@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft's EntityModel: keeps the part it is given; no animation.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+    protected final ModelPart root;
+    public boolean f_102610_ = true;
+
+    protected EntityModel(ModelPart root) {
+        this.root = root;
+    }
+
+    public void m_102624_(EntityModel<T> other) { other.f_102610_ = f_102610_; }
+    public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {}
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
+}

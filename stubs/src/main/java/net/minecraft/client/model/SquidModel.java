@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's SquidModel.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public class SquidModel<T extends Entity> extends EntityModel<T> {
+    public SquidModel(ModelPart root) {
+        super(root);
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's EntityModelSet: bakes a layer into a ModelPart.
+package net.minecraft.client.model.geom;
+
+public class EntityModelSet {
+    public ModelPart m_171103_(ModelLayerLocation layer) { return new ModelPart(layer); }
+}

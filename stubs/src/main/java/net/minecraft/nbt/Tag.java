@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's NBT Tag.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

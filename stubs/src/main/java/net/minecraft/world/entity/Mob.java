@@ -1,0 +1,33 @@
+// Plain stand-in for Minecraft's Mob: registers its goals on the server and runs them in aiStep.
+package net.minecraft.world.entity;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+    public final GoalSelector f_21345_ = new GoalSelector();
+    private final PathNavigation navigation = new PathNavigation();
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        if (!level.f_46443_) m_8099_();
+    }
+
+    protected void m_8099_() {}
+
+    public PathNavigation m_21573_() { return navigation; }
+
+    @Override
+    public void m_8107_() {
+        super.m_8107_();
+        if (!m_9236_().f_46443_) f_21345_.m_25373_();
+    }
+
+    protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    protected SoundEvent m_7515_() { return null; }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's Shearable.
+package net.minecraft.world.entity;
+
+import net.minecraft.sounds.SoundSource;
+
+public interface Shearable {
+    void m_5851_(SoundSource source);
+}

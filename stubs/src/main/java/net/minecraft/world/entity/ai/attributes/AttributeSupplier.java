@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's AttributeSupplier: keeps only the max health.
+package net.minecraft.world.entity.ai.attributes;
+
+public record AttributeSupplier(float maxHealth) {
+    public static class Builder {
+        private final float maxHealth;
+
+        public Builder(float maxHealth) {
+            this.maxHealth = maxHealth;
+        }
+
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(maxHealth); }
+    }
+}

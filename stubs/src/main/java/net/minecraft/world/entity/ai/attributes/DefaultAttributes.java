@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft's DefaultAttributes: each living type's attributes; none registered, none made.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+
+public class DefaultAttributes {
+    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.f_20532_, new AttributeSupplier(20.0F)));
+
+    public static AttributeSupplier m_22297_(EntityType<?> type) {
+        AttributeSupplier supplier = SUPPLIERS.get(type);
+        if (supplier == null) throw new IllegalStateException("No attributes registered for entity type " + type);
+        return supplier;
+    }
+}

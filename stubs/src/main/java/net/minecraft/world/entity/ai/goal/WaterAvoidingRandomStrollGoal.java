@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's WaterAvoidingRandomStrollGoal: vanilla AI is not rebuilt, so it never starts.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomStrollGoal extends Goal {
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed, float probability) {}
+
+    public boolean m_8036_() { return false; }
+}

@@ -1,0 +1,34 @@
+// Plain stand-in for Minecraft's Animal: eats its food to fall in love.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Animal extends AgeableMob {
+    private int inLove;
+
+    protected Animal(EntityType<? extends Animal> type, Level level) {
+        super(type, level);
+    }
+
+    public boolean m_6898_(ItemStack stack) { return false; }
+    public boolean m_5957_() { return inLove <= 0; }
+    public boolean m_27593_() { return inLove > 0; }
+    public void m_27595_(Player player) { inLove = 600; }
+
+    @Override
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (m_6898_(stack) && !m_9236_().f_46443_ && m_146764_() == 0 && m_5957_()) {
+            if (!player.m_150110_().f_35937_) stack.m_41774_(1);
+            m_27595_(player);
+            return InteractionResult.SUCCESS;
+        }
+        return super.m_6071_(player, hand);
+    }
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for Minecraft's Pig.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+public abstract class Pig extends Animal {
+    protected Pig(EntityType<? extends Pig> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder m_29503_() { return new AttributeSupplier.Builder(10.0F); }
+
+    @Override
+    public abstract Pig m_142606_(ServerLevel level, AgeableMob otherParent);
+}

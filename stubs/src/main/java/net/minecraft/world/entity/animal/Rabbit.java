@@ -1,0 +1,19 @@
+// Plain stand-in for Minecraft's Rabbit.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+public abstract class Rabbit extends Animal {
+    protected Rabbit(EntityType<? extends Rabbit> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder m_29717_() { return new AttributeSupplier.Builder(3.0F); }
+
+    @Override
+    public abstract Rabbit m_142606_(ServerLevel level, AgeableMob otherParent);
+}

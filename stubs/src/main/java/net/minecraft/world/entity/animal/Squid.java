@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's Squid.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+public class Squid extends PathfinderMob {
+    public Squid(EntityType<? extends Squid> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder m_29988_() { return new AttributeSupplier.Builder(10.0F); }
+}

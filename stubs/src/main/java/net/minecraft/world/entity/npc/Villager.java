@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's Villager: only its attributes are used.
+package net.minecraft.world.entity.npc;
+
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+
+public class Villager {
+    public static AttributeSupplier.Builder m_35503_() { return new AttributeSupplier.Builder(20.0F); }
+}

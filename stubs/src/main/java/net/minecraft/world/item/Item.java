@@ -1,0 +1,37 @@
+// Plain stand-in for Minecraft's Item: stack size and durability.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> f_41373_ = new HashMap<>();
+    final int maxStackSize;
+    final int maxDamage;
+
+    public Item(Item.Properties properties) {
+        this.maxStackSize = properties.maxStackSize;
+        this.maxDamage = properties.maxDamage;
+    }
+
+    public Item m_5456_() { return this; }
+    public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
+
+    public static class Properties {
+        int maxStackSize = 64;
+        int maxDamage;
+
+        public Properties m_41486_() { return this; }
+
+        public Properties m_41503_(int maxDamage) {
+            this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft's BaseFireBlock: fire goes into air.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BaseFireBlock {
+    public static boolean m_49255_(Level level, BlockPos pos, Direction direction) {
+        return level.m_8055_(pos).m_60795_();
+    }
+
+    public static BlockState m_49245_(Level level, BlockPos pos) {
+        return Blocks.f_50083_.m_49966_();
+    }
+}

@@ -1,0 +1,26 @@
+// Plain stand-in for Minecraft's Block: its description id comes from its registry name.
+package net.minecraft.world.level.block;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    private final BlockState defaultState = new BlockState(this);
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    public BlockState m_49966_() { return defaultState; }
+    public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }
+
+    public String m_49954_() {
+        ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);
+        return "block." + key.m_135827_() + "." + key.m_135815_();
+    }
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft's Blocks: the vanilla blocks the mods and their jobs use.
+package net.minecraft.world.level.block;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+    public static final Block f_50016_ = register("air");
+    public static final Block f_50069_ = register("stone");
+    public static final Block f_50083_ = register("fire");
+
+    private static Block register(String name) {
+        Block block = new Block(BlockBehaviour.Properties.m_284310_());
+        ForgeRegistries.BLOCKS.register(new ResourceLocation(name), block);
+        return block;
+    }
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's GameEvent: game events are accepted and dropped.
+package net.minecraft.world.level.gameevent;
+
+import net.minecraft.world.entity.Entity;
+
+public class GameEvent {
+    public static final GameEvent f_157781_ = new GameEvent();
+    public static final GameEvent f_223710_ = new GameEvent();
+
+    public record Context(Entity sourceEntity) {
+        public static Context m_223717_(Entity entity) {
+            return new Context(entity);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft's BlockHitResult: the clicked block and face.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult {
+    private final BlockPos blockPos;
+    private final Direction direction;
+
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+        this.blockPos = blockPos;
+        this.direction = direction;
+    }
+
+    public BlockPos m_82425_() { return blockPos; }
+    public Direction m_82434_() { return direction; }
+}

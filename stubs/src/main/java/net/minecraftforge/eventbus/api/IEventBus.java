@@ -1,0 +1,10 @@
+// Plain stand-in for Forge's IEventBus.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+    <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener);
+
+    boolean post(Event event);
+}
