@@ -1,10 +1,7 @@
 // Plain stand-in for Minecraft's NonNullList: a list that clears back to its default.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;

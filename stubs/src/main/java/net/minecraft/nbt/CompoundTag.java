@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's CompoundTag: a map of named tags.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new HashMap<>();

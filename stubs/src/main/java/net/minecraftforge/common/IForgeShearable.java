@@ -1,8 +1,7 @@
 // Plain stand-in for Forge's IForgeShearable: what Forge's shears call.
 package net.minecraftforge.common;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;

@@ -1,12 +1,10 @@
 // Plain stand-in for Forge's EventBus: listeners by event type, called in the order they were added.
 package net.minecraftforge.eventbus;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private record Listener<T extends Event>(Class<T> type, Consumer<T> consumer) {}

@@ -1,9 +1,7 @@
 // Plain stand-in for Forge's ForgeRegistry: names what it holds; every registry is kept here by its name.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;

@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's RenderType: one render type per name and texture.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 

@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's SynchedEntityData: a map of the entity's data.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
     private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();

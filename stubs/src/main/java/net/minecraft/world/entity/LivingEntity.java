@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's LivingEntity: health from its type's attributes, hands, death loot.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;

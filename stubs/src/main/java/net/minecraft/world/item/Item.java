@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's Item: stack size and durability.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;

@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's BlockHitResult: the clicked block and face.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult {
     private final BlockPos blockPos;

@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's LivingEntityRenderer: keeps its model and layers.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 

@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's Squid.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 

@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's Player: a living entity with an inventory and abilities.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {

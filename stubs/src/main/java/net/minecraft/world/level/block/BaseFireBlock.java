@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's BaseFireBlock: fire goes into air.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 

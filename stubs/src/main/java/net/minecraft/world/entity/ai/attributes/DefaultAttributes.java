@@ -1,8 +1,7 @@
 // Plain stand-in for Minecraft's DefaultAttributes: each living type's attributes; none registered, none made.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.entity.EntityType;
 

@@ -1,10 +1,7 @@
 // Plain stand-in for Minecraft's GoalSelector: starts usable goals whose flags are not disabled, stops the rest, ticks the running ones.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Collections;
-import java.util.EnumSet;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 public class GoalSelector {
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();

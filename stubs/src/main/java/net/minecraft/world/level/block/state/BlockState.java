@@ -1,9 +1,7 @@
 // Plain stand-in for Minecraft's BlockState: a block's one state (no properties).
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.*;
 
 public class BlockState {
     private final Block block;
