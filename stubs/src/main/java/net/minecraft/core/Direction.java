@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Direction: the six faces with their steps.
+// Plain stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {

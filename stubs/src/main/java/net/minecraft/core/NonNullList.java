@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's NonNullList: a list that clears back to its default.
+// Plain stand-in for Minecraft's NonNullList.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CompoundTag: a map of named tags.
+// Plain stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;

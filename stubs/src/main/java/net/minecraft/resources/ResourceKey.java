@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ResourceKey: a registry name and a location.
+// Plain stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation location) {

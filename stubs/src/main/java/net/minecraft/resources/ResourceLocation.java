@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ResourceLocation (namespace:path); the record's accessors are getNamespace/getPath.
+// Plain stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String m_135827_, String m_135815_) {

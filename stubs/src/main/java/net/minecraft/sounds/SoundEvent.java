@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's SoundEvent: sounds are accepted and dropped.
+// Plain stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record SoundEvent(ResourceLocation location) {
 }

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's RandomSource: wraps java.util.Random.
+// Plain stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public class RandomSource {
     private final Random random;

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft's Container (with Clearable's clearContent).
+// Plain stand-in for Minecraft's Container.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public interface Container {
     int m_6643_();

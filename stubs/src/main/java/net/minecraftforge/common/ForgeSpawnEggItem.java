@@ -1,9 +1,9 @@
-// Plain stand-in for Forge's ForgeSpawnEggItem: a spawn egg whose type is looked up when asked.
+// Plain stand-in for Forge's ForgeSpawnEggItem.
 package net.minecraftforge.common;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 

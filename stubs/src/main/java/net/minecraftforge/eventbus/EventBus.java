@@ -1,8 +1,8 @@
-// Plain stand-in for Forge's EventBus: listeners by event type, called in the order they were added.
+// Plain stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
 import net.minecraftforge.eventbus.api.*;
 

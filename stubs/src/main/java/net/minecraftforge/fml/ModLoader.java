@@ -2,24 +2,39 @@
 // @Mod class, subscribes its @Mod.EventBusSubscriber classes and posts the events in Forge's order.
 package net.minecraftforge.fml;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.net.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
+import com.google.gson.*;
+
+import io.netty.buffer.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.EventBus;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.*;
 import net.minecraftforge.eventbus.api.*;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 public class ModLoader {
@@ -35,11 +50,11 @@ public class ModLoader {
         modId = id.group(1);
         URI uri = toml.toURI();
         Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri).getParent().getParent();
-        List<Class<?>> classes;
-        try (Stream<Path> files = Files.walk(root)) {
-            classes = files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class"))
-                    .map(n -> n.substring(0, n.length() - 6).replace('/', '.').replace('\\', '.')).map(ModLoader::loadClass).toList();
+        List<String> files;
+        try (Stream<Path> walk = Files.walk(root)) {
+            files = walk.map(p -> root.relativize(p).toString().replace('\\', '/')).toList();
         }
+        List<Class<?>> classes = files.stream().filter(n -> n.endsWith(".class")).<Class<?>>map(n -> loadClass(n.substring(0, n.length() - 6).replace('/', '.'))).toList();
         IEventBus modBus = new EventBus();
         new FMLJavaModLoadingContext(modBus);
         ForgeRegistries.BLOCKS.getKeys(); // the Forge registries first, in their order
@@ -56,7 +71,16 @@ public class ModLoader {
         }
         for (ForgeRegistry<?> registry : List.copyOf(ForgeRegistry.REGISTRIES.values())) modBus.post(new RegisterEvent(registry));
         modBus.post(new EntityAttributeCreationEvent());
-        if (dist == Dist.CLIENT) modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        if (dist == Dist.CLIENT) {
+            modBus.post(new FMLClientSetupEvent());
+            modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        }
+        Map<ResourceLocation, JsonElement> recipes = new LinkedHashMap<>();
+        for (String file : files) {
+            Matcher recipe = Pattern.compile("data/([^/]+)/recipes/(.+)\\.json").matcher(file);
+            if (recipe.matches()) recipes.put(new ResourceLocation(recipe.group(1), recipe.group(2)), JsonParser.parseString(Files.readString(root.resolve(file))));
+        }
+        new ServerLevel().m_7465_().m_5787_(recipes);
         return modId;
     }
 
@@ -80,6 +104,7 @@ public class ModLoader {
     }
 
     /** The start: loads the mod on the classpath as a client and prints what the host now holds, one line each. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void main(String[] args) throws Exception {
         String id = load(Dist.CLIENT);
         var renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
@@ -88,8 +113,21 @@ public class ModLoader {
                 tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
                 return " [" + String.join(", ", tab.m_260957_().stream().map(ItemStack::m_41720_).map(ForgeRegistries.ITEMS::getKey).map(String::valueOf).toList()) + "]";
             }
+            if (value instanceof MenuType<?> menu) return " -> " + screenOf(menu);
             return renderers.containsKey(value) ? " -> " + renderers.get(value).getClass().getSimpleName() : "";
         }));
+        for (ResourceLocation type : ForgeRegistries.RECIPE_TYPES.getKeys()) {
+            List<Recipe<?>> recipes = new ServerLevel().m_7465_().m_44013_((RecipeType) ForgeRegistries.RECIPE_TYPES.getValue(type));
+            if (type.m_135827_().equals(id)) recipes.forEach(r -> System.out.println("recipe " + r.m_6423_() + " (" + type + ")"));
+        }
+    }
+
+    /** The screen a menu type opens on the client, made from the menu its buffer constructor makes. */
+    private static <T extends AbstractContainerMenu> String screenOf(MenuType<T> type) {
+        Inventory inventory = new Player(new Level(true)).m_150109_();
+        Component title = Component.m_237113_("");
+        return MenuScreens.getScreenFactory(type, Minecraft.m_91087_(), 0, title).map(factory -> factory.m_96214_(
+                type.create(0, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(new BlockPos(0, 0, 0))), inventory, title).getClass().getSimpleName()).orElse("none");
     }
 
     private static void print(String id, String name, ForgeRegistry<Object> registry, java.util.function.Function<Object, String> extra) {

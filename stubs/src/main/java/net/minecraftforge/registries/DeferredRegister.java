@@ -1,12 +1,12 @@
-// Plain stand-in for Forge's DeferredRegister: fills its entries into the registry when the mod bus posts its RegisterEvent.
+// Plain stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;

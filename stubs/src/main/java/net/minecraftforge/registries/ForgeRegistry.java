@@ -1,10 +1,10 @@
-// Plain stand-in for Forge's ForgeRegistry: names what it holds; every registry is kept here by its name.
+// Plain stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
     public static final Map<String, ForgeRegistry<?>> REGISTRIES = new LinkedHashMap<>();

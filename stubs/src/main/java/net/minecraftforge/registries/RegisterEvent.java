@@ -1,7 +1,7 @@
-// Plain stand-in for Forge's RegisterEvent: posted once per registry.
+// Plain stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
     private final IForgeRegistry<?> registry;

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's PoseStack: one pose, transformed with JOML.
+// Plain stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
-import org.joml.Matrix4f;
+import org.joml.*;
 
 public class PoseStack {
     private final Pose pose = new Pose(new Matrix4f());

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's VertexConsumer: rendering is not rebuilt.
+// Plain stand-in for Minecraft's VertexConsumer.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft's EntityModel: keeps the part it is given; no animation.
+// Plain stand-in for Minecraft's EntityModel.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
 public abstract class EntityModel<T extends Entity> extends Model {
     protected final ModelPart root;

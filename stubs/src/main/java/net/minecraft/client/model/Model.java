@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Model: rendering is not rebuilt.
+// Plain stand-in for Minecraft's Model.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

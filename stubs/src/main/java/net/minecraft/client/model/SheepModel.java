@@ -1,8 +1,8 @@
 // Plain stand-in for Minecraft's SheepModel.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.animal.Sheep;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.animal.*;
 
 public class SheepModel<T extends Sheep> extends EntityModel<T> {
     public SheepModel(ModelPart root) {

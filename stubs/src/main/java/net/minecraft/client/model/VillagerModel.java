@@ -1,8 +1,8 @@
 // Plain stand-in for Minecraft's VillagerModel.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
 public class VillagerModel<T extends Entity> extends EntityModel<T> {
     public VillagerModel(ModelPart root) {

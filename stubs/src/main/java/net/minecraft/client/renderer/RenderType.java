@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft's RenderType: one render type per name and texture.
+// Plain stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class RenderType {
     private static final Map<ResourceLocation, RenderType> ENTITY_CUTOUT_NO_CULL = new HashMap<>();

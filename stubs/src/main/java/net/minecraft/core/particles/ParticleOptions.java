@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ParticleOptions: particles are accepted and dropped.
+// Plain stand-in for Minecraft's ParticleOptions.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

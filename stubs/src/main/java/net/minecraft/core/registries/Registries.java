@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft's Registries: the keys of the vanilla registries the mods name.
+// Plain stand-in for Minecraft's Registries.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 
 public class Registries {

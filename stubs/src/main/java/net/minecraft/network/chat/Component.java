@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Component: literal text, or a translation key (shown as the key, no language loaded).
+// Plain stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityDataAccessor: a key into SynchedEntityData, equal only to itself.
+// Plain stand-in for Minecraft's EntityDataAccessor.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

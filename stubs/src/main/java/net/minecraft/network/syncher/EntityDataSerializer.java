@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityDataSerializer: no networking here, so it only types the value.
+// Plain stand-in for Minecraft's EntityDataSerializer.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SynchedEntityData: a map of the entity's data.
+// Plain stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
 import java.util.*;

@@ -1,11 +1,14 @@
-// Plain stand-in for Minecraft's ServerLevel: a server-side Level whose tick ticks its entities.
+// Plain stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
     public ServerLevel() {
@@ -16,5 +19,12 @@ public class ServerLevel extends Level {
         for (Entity entity : List.copyOf(entities)) {
             entity.m_8119_();
         }
+        blockEntities.forEach((pos, blockEntity) -> tick(blockEntity, m_8055_(pos)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends BlockEntity> void tick(T blockEntity, BlockState state) {
+        BlockEntityTicker<T> ticker = ((EntityBlock) state.m_60734_()).m_142354_(this, state, (BlockEntityType<T>) blockEntity.m_58903_());
+        if (ticker != null) ticker.m_155252_(this, blockEntity.m_58899_(), state, blockEntity);
     }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DamageSource: damage without a type.
+// Plain stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

@@ -1,15 +1,15 @@
-// Plain stand-in for Minecraft's LivingEntity: health from its type's attributes, hands, death loot.
+// Plain stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.*;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
     public static final EntityDimensions f_20910_ = EntityDimensions.m_20398_(0.2F, 0.2F);

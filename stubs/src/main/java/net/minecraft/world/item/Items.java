@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft's Items: the vanilla items the mods use, registered under their minecraft: names.
+// Plain stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class Items {
     public static final Item f_41852_ = register("air");
@@ -14,6 +14,11 @@ public class Items {
     public static final Item f_42461_ = register("clay_ball");
     public static final Item f_42616_ = register("emerald");
     public static final Item f_42574_ = register("shears");
+    public static final Item f_271133_ = register("torchflower_seeds");
+    public static final Item f_276468_ = register("sniffer_egg");
+    public static final Item f_42499_ = register("bone_meal");
+    public static final Item f_42415_ = register("diamond");
+    public static final Item f_42419_ = register("netherite_scrap");
 
     private static Item register(String name) {
         Item item = new Item(new Item.Properties());

@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft's SpawnEggItem: names the type it spawns.
+// Plain stand-in for Minecraft's SpawnEggItem.
 package net.minecraft.world.item;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
 
 public abstract class SpawnEggItem extends Item {
     protected SpawnEggItem(Item.Properties properties) {

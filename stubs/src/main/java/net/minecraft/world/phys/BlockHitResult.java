@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockHitResult: the clicked block and face.
+// Plain stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;

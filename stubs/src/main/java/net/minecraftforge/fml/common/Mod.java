@@ -1,9 +1,9 @@
-// Plain stand-in for Forge's @Mod and @Mod.EventBusSubscriber, read by the stand-in ModLoader.
+// Plain stand-in for Forge's @Mod and @Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {

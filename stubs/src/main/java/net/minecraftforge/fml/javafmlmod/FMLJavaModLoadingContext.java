@@ -1,7 +1,7 @@
-// Plain stand-in for Forge's FMLJavaModLoadingContext: hands the mod being constructed its mod bus.
+// Plain stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityModelSet: bakes a layer into a ModelPart.
+// Plain stand-in for Minecraft's EntityModelSet.
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {

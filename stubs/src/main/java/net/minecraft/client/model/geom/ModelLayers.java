@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's ModelLayers: the vanilla layers the mods bake.
+// Plain stand-in for Minecraft's ModelLayers.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ModelLayers {
     public static final ModelLayerLocation f_171177_ = new ModelLayerLocation(new ResourceLocation("sheep"), "main");

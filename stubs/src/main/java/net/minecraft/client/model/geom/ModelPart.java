@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ModelPart: a baked layer, kept by the model that is given it.
+// Plain stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 public record ModelPart(ModelLayerLocation layer) {

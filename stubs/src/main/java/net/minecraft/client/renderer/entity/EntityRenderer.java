@@ -1,8 +1,8 @@
-// Plain stand-in for Minecraft's EntityRenderer: drawing is not rebuilt.
+// Plain stand-in for Minecraft's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityRenderers: the registered providers, made into renderers on demand.
+// Plain stand-in for Minecraft's EntityRenderers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

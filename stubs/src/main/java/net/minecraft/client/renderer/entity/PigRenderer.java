@@ -1,10 +1,10 @@
-// Plain stand-in for Minecraft's PigRenderer: the vanilla pig model and texture.
+// Plain stand-in for Minecraft's PigRenderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.PigModel;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.client.model.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.animal.*;
 
 public class PigRenderer extends MobRenderer<Pig, PigModel<Pig>> {
     public PigRenderer(EntityRendererProvider.Context context) {

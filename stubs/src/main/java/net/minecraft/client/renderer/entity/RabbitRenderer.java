@@ -1,10 +1,10 @@
-// Plain stand-in for Minecraft's RabbitRenderer: the vanilla rabbit model and texture.
+// Plain stand-in for Minecraft's RabbitRenderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.RabbitModel;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.animal.Rabbit;
+import net.minecraft.client.model.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.animal.*;
 
 public class RabbitRenderer extends MobRenderer<Rabbit, RabbitModel<Rabbit>> {
     public RabbitRenderer(EntityRendererProvider.Context context) {

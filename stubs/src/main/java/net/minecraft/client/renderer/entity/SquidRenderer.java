@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft's SquidRenderer: the vanilla squid texture.
+// Plain stand-in for Minecraft's SquidRenderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.SquidModel;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.animal.Squid;
+import net.minecraft.client.model.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.animal.*;
 
 public class SquidRenderer<T extends Squid> extends MobRenderer<T, SquidModel<T>> {
     public SquidRenderer(EntityRendererProvider.Context context, SquidModel<T> model) {

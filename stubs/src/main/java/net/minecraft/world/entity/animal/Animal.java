@@ -1,11 +1,11 @@
-// Plain stand-in for Minecraft's Animal: eats its food to fall in love.
+// Plain stand-in for Minecraft's Animal.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class Animal extends AgeableMob {
     private int inLove;

@@ -1,10 +1,10 @@
 // Plain stand-in for Minecraft's Pig.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
 
 public abstract class Pig extends Animal {
     protected Pig(EntityType<? extends Pig> type, Level level) {

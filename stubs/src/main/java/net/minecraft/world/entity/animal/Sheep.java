@@ -1,11 +1,11 @@
-// Plain stand-in for Minecraft's Sheep: sheared or not, shorn through Shearable and Forge's IForgeShearable.
+// Plain stand-in for Minecraft's Sheep.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.IForgeShearable;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
 
 public abstract class Sheep extends Animal implements Shearable, IForgeShearable {
     private boolean sheared;

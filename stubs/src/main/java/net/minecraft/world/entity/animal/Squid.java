@@ -2,8 +2,8 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
 
 public class Squid extends PathfinderMob {
     public Squid(EntityType<? extends Squid> type, Level level) {

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's Villager: only its attributes are used.
+// Plain stand-in for Minecraft's Villager.
 package net.minecraft.world.entity.npc;
 
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class Villager {
     public static AttributeSupplier.Builder m_35503_() { return new AttributeSupplier.Builder(20.0F); }

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's Inventory: the player's 36 slots.
+// Plain stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
 
 public class Inventory extends SimpleContainer {
     public final Player f_35978_;

@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft's BaseFireBlock: fire goes into air.
+// Plain stand-in for Minecraft's BaseFireBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class BaseFireBlock {
     public static boolean m_49255_(Level level, BlockPos pos, Direction direction) {

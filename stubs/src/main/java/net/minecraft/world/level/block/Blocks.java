@@ -1,9 +1,9 @@
-// Plain stand-in for Minecraft's Blocks: the vanilla blocks the mods and their jobs use.
+// Plain stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.registries.*;
 
 public class Blocks {
     public static final Block f_50016_ = register("air");

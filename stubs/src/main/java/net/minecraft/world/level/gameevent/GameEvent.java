@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's GameEvent: game events are accepted and dropped.
+// Plain stand-in for Minecraft's GameEvent.
 package net.minecraft.world.level.gameevent;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class GameEvent {
     public static final GameEvent f_157781_ = new GameEvent();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AttributeSupplier: keeps only the max health.
+// Plain stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
 public record AttributeSupplier(float maxHealth) {

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's FloatGoal: vanilla AI is not rebuilt, so it never starts.
+// Plain stand-in for Minecraft's FloatGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
     public FloatGoal(Mob mob) {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GoalSelector: starts usable goals whose flags are not disabled, stops the rest, ticks the running ones.
+// Plain stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

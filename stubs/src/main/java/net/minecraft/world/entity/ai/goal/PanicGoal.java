@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's PanicGoal: vanilla AI is not rebuilt, so it never starts.
+// Plain stand-in for Minecraft's PanicGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class PanicGoal extends Goal {
     public PanicGoal(PathfinderMob mob, double speed) {}

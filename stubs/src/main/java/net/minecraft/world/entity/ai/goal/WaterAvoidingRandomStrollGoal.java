@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's WaterAvoidingRandomStrollGoal: vanilla AI is not rebuilt, so it never starts.
+// Plain stand-in for Minecraft's WaterAvoidingRandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
     public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed, float probability) {}

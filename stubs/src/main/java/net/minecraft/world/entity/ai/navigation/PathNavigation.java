@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PathNavigation: pathfinding is not rebuilt.
+// Plain stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
 public class PathNavigation {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LootParams: loot tables are not rebuilt.
+// Plain stand-in for Minecraft's LootParams.
 package net.minecraft.world.level.storage.loot;
 
 public class LootParams {

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's RegistryAccess.
+package net.minecraft.core;
+
+public interface RegistryAccess {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's ContainerSynchronizer.
+package net.minecraft.world.inventory;
+
+public interface ContainerSynchronizer {
+    void m_142145_(AbstractContainerMenu menu, int id, int value);
+}

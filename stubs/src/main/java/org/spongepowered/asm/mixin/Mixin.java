@@ -1,0 +1,6 @@
+// Plain stand-in for Mixin's @Mixin.
+package org.spongepowered.asm.mixin;
+
+public @interface Mixin {
+    Class<?>[] value() default {};
+}

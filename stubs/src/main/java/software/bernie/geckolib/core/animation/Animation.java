@@ -1,0 +1,6 @@
+// Plain stand-in for GeckoLib's Animation.
+package software.bernie.geckolib.core.animation;
+
+public final class Animation {
+    public enum LoopType { DEFAULT, PLAY_ONCE, HOLD_ON_LAST_FRAME, LOOP }
+}
