@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's client.
+// Plain stand-in for Minecraft, the client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockPos.
+// Plain stand-in for BlockPos.
 package net.minecraft.core;
 
 public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
@@ -6,9 +6,7 @@ public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
         return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    public BlockPos m_7495_() {
-        return m_121945_(Direction.DOWN);
-    }
+    public BlockPos m_7495_() { return m_121945_(Direction.DOWN); }
 
     public BlockPos m_121945_(Direction direction) {
         return new BlockPos(m_123341_ + direction.x, m_123342_ + direction.y, m_123343_ + direction.z);

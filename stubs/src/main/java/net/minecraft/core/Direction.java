@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Direction.
+// Plain stand-in for Direction.
 package net.minecraft.core;
 
 public enum Direction {
@@ -6,9 +6,5 @@ public enum Direction {
 
     final int x, y, z;
 
-    Direction(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 }

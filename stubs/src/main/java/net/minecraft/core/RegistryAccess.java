@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RegistryAccess.
+// Plain stand-in for RegistryAccess.
 package net.minecraft.core;
 
 public interface RegistryAccess {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CompoundTag.
+// Plain stand-in for CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's IntTag.
+// Plain stand-in for IntTag.
 package net.minecraft.nbt;
 
 public record IntTag(int m_7047_) implements Tag {

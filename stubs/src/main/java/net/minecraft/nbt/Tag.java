@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's NBT Tag.
+// Plain stand-in for NBT Tag.
 package net.minecraft.nbt;
 
 public interface Tag {

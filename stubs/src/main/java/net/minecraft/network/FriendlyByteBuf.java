@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FriendlyByteBuf over a Netty buffer; items go by registry name.
+// Plain stand-in for FriendlyByteBuf over a Netty buffer; items go by registry name.
 package net.minecraft.network;
 
 import java.nio.charset.*;
@@ -12,17 +12,13 @@ import net.minecraftforge.registries.*;
 public class FriendlyByteBuf {
     private final ByteBuf source;
 
-    public FriendlyByteBuf(ByteBuf source) {
-        this.source = source;
-    }
+    public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 
     public ByteBuf writeInt(int value) { return source.writeInt(value); }
     public int readInt() { return source.readInt(); }
 
     public FriendlyByteBuf m_130064_(BlockPos pos) {
-        writeInt(pos.m_123341_());
-        writeInt(pos.m_123342_());
-        writeInt(pos.m_123343_());
+        source.writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
         return this;
     }
 
@@ -30,8 +26,7 @@ public class FriendlyByteBuf {
 
     public FriendlyByteBuf m_130070_(String text) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        writeInt(bytes.length);
-        source.writeBytes(bytes);
+        source.writeInt(bytes.length).writeBytes(bytes);
         return this;
     }
 

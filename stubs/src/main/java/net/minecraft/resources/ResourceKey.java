@@ -1,5 +1,5 @@
-// Plain stand-in for Minecraft's ResourceKey.
+// Plain stand-in for ResourceKey.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation location) {
+public record ResourceKey<T>(ResourceLocation location) {
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ResourceLocation.
+// Plain stand-in for ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String m_135827_, String m_135815_) {
@@ -6,8 +6,5 @@ public record ResourceLocation(String m_135827_, String m_135815_) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    @Override
-    public String toString() {
-        return m_135827_ + ":" + m_135815_;
-    }
+    public String toString() { return m_135827_ + ":" + m_135815_; }
 }

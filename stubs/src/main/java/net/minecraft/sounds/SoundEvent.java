@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SoundEvent.
+// Plain stand-in for SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SoundEvents.
+// Plain stand-in for SoundEvents.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.*;
@@ -19,7 +19,5 @@ public class SoundEvents {
     public static final SoundEvent f_271520_ = of("entity.sniffer.hurt");
     public static final SoundEvent f_271535_ = of("entity.sniffer.idle");
 
-    private static SoundEvent of(String name) {
-        return new SoundEvent(new ResourceLocation(name));
-    }
+    private static SoundEvent of(String name) { return new SoundEvent(new ResourceLocation(name)); }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SoundSource.
+// Plain stand-in for SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource { MASTER, BLOCKS, NEUTRAL, PLAYERS }

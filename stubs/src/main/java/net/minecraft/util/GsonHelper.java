@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GsonHelper.
+// Plain stand-in for GsonHelper.
 package net.minecraft.util;
 
 import com.google.gson.*;

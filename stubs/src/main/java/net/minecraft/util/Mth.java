@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Mth.
+// Plain stand-in for Mth.
 package net.minecraft.util;
 
 public class Mth {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RandomSource.
+// Plain stand-in for RandomSource.
 package net.minecraft.util;
 
 import java.util.*;
@@ -6,12 +6,9 @@ import java.util.*;
 public class RandomSource {
     private final Random random;
 
-    private RandomSource(Random random) {
-        this.random = random;
-    }
+    private RandomSource(Random random) { this.random = random; }
 
     public static RandomSource m_216327_() { return new RandomSource(new Random()); }
-    public static RandomSource m_216335_(long seed) { return new RandomSource(new Random(seed)); }
     public float m_188501_() { return random.nextFloat(); }
     public int m_188503_(int bound) { return random.nextInt(bound); }
     public double m_188583_() { return random.nextGaussian(); }

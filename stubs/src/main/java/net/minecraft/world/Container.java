@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Container.
+// Plain stand-in for Container.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.*;

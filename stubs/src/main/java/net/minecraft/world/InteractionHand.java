@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's InteractionHand.
+// Plain stand-in for InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

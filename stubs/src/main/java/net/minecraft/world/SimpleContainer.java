@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SimpleContainer.
+// Plain stand-in for SimpleContainer.
 package net.minecraft.world;
 
 import net.minecraft.core.*;
@@ -8,9 +8,7 @@ import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {
     private final NonNullList<ItemStack> items;
 
-    public SimpleContainer(int size) {
-        this.items = NonNullList.m_122780_(size, ItemStack.f_41583_);
-    }
+    public SimpleContainer(int size) { this.items = NonNullList.m_122780_(size, ItemStack.f_41583_); }
 
     public SimpleContainer(ItemStack... items) {
         this(items.length);

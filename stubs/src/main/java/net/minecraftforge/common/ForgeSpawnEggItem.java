@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's ForgeSpawnEggItem.
+// Plain stand-in for ForgeSpawnEggItem (with SpawnEggItem's getType).
 package net.minecraftforge.common;
 
 import java.util.function.*;
@@ -7,7 +7,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
-public class ForgeSpawnEggItem extends SpawnEggItem {
+public class ForgeSpawnEggItem extends Item {
     private final Supplier<? extends EntityType<? extends Mob>> type;
 
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IForgeShearable.
+// Plain stand-in for IForgeShearable.
 package net.minecraftforge.common;
 
 import java.util.*;

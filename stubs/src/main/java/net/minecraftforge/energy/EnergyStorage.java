@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's EnergyStorage.
+// Plain stand-in for EnergyStorage.
 package net.minecraftforge.energy;
 
 import net.minecraft.nbt.*;
@@ -31,7 +31,5 @@ public class EnergyStorage implements IEnergyStorage {
     public int getMaxEnergyStored() { return capacity; }
     public Tag serializeNBT() { return new IntTag(energy); }
 
-    public void deserializeNBT(Tag nbt) {
-        if (nbt instanceof IntTag intTag) energy = intTag.m_7047_();
-    }
+    public void deserializeNBT(Tag nbt) { if (nbt instanceof IntTag intTag) energy = intTag.m_7047_(); }
 }

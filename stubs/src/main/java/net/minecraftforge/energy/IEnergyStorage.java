@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IEnergyStorage.
+// Plain stand-in for IEnergyStorage.
 package net.minecraftforge.energy;
 
 public interface IEnergyStorage {

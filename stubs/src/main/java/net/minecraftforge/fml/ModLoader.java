@@ -28,7 +28,6 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
-import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.*;
 import net.minecraftforge.eventbus.*;
 import net.minecraftforge.eventbus.api.*;
@@ -44,29 +43,25 @@ public class ModLoader {
     public static synchronized String load(Dist dist) throws Exception {
         if (modId != null) return modId;
         URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-        if (toml == null) throw new IllegalStateException("No META-INF/mods.toml on the classpath");
         Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
-        if (!id.find()) throw new IllegalStateException("No modId in " + toml);
-        modId = id.group(1);
+        modId = id.find() ? id.group(1) : null;
         URI uri = toml.toURI();
         Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri).getParent().getParent();
         List<String> files;
         try (Stream<Path> walk = Files.walk(root)) {
             files = walk.map(p -> root.relativize(p).toString().replace('\\', '/')).toList();
         }
-        List<Class<?>> classes = files.stream().filter(n -> n.endsWith(".class")).<Class<?>>map(n -> loadClass(n.substring(0, n.length() - 6).replace('/', '.'))).toList();
-        IEventBus modBus = new EventBus();
+        List<Class<?>> classes = new ArrayList<>();
+        for (String n : files) if (n.endsWith(".class")) classes.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
+        IEventBus modBus = new EventBus(), forgeBus = new EventBus();
         new FMLJavaModLoadingContext(modBus);
-        ForgeRegistries.BLOCKS.getKeys(); // the Forge registries first, in their order
-        for (Class<?> c : classes) {
-            Mod mod = c.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(modId)) c.getConstructor().newInstance();
-        }
+        Items.f_41852_.m_5456_(); // like Minecraft's bootstrap: the registries in their order, vanilla's blocks and items
+        for (Class<?> c : classes) if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) c.getConstructor().newInstance();
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (sub == null || !List.of(sub.value()).contains(dist)) continue;
             for (Method m : c.getMethods()) {
-                if (m.isAnnotationPresent(SubscribeEvent.class)) subscribe(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS, m);
+                if (m.isAnnotationPresent(SubscribeEvent.class)) subscribe(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : forgeBus, m);
             }
         }
         for (ForgeRegistry<?> registry : List.copyOf(ForgeRegistry.REGISTRIES.values())) modBus.post(new RegisterEvent(registry));
@@ -84,42 +79,29 @@ public class ModLoader {
         return modId;
     }
 
-    @SuppressWarnings("unchecked")
     private static void subscribe(IEventBus bus, Method method) {
         bus.addListener((Class<Event>) method.getParameterTypes()[0], event -> {
             try {
                 method.invoke(null, event);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
         });
     }
 
-    private static Class<?> loadClass(String name) {
-        try {
-            return Class.forName(name, false, ModLoader.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The start: loads the mod on the classpath as a client and prints what the host now holds, one line each. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void main(String[] args) throws Exception {
         String id = load(Dist.CLIENT);
         var renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
-        ForgeRegistry.REGISTRIES.forEach((name, registry) -> print(id, name, (ForgeRegistry<Object>) registry, value -> {
+        ForgeRegistry.REGISTRIES.forEach((name, registry) -> registry.getKeys().stream().filter(k -> k.m_135827_().equals(id)).forEach(key -> {
+            Object value = registry.getValue(key);
+            String extra = renderers.containsKey(value) ? " -> " + renderers.get(value).getClass().getSimpleName() : "";
+            if (value instanceof MenuType<?> menu) extra = " -> " + screenOf(menu);
+            if (value instanceof RecipeType type) extra = " " + new ServerLevel().m_7465_().m_44013_(type).stream().map(r -> ((Recipe<?>) r).m_6423_()).toList();
             if (value instanceof CreativeModeTab tab) {
                 tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
-                return " [" + String.join(", ", tab.m_260957_().stream().map(ItemStack::m_41720_).map(ForgeRegistries.ITEMS::getKey).map(String::valueOf).toList()) + "]";
+                extra = " " + tab.m_260957_().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList();
             }
-            if (value instanceof MenuType<?> menu) return " -> " + screenOf(menu);
-            return renderers.containsKey(value) ? " -> " + renderers.get(value).getClass().getSimpleName() : "";
+            System.out.println(name + " " + key + extra);
         }));
-        for (ResourceLocation type : ForgeRegistries.RECIPE_TYPES.getKeys()) {
-            List<Recipe<?>> recipes = new ServerLevel().m_7465_().m_44013_((RecipeType) ForgeRegistries.RECIPE_TYPES.getValue(type));
-            if (type.m_135827_().equals(id)) recipes.forEach(r -> System.out.println("recipe " + r.m_6423_() + " (" + type + ")"));
-        }
     }
 
     /** The screen a menu type opens on the client, made from the menu its buffer constructor makes. */
@@ -128,9 +110,5 @@ public class ModLoader {
         Component title = Component.m_237113_("");
         return MenuScreens.getScreenFactory(type, Minecraft.m_91087_(), 0, title).map(factory -> factory.m_96214_(
                 type.create(0, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(new BlockPos(0, 0, 0))), inventory, title).getClass().getSimpleName()).orElse("none");
-    }
-
-    private static void print(String id, String name, ForgeRegistry<Object> registry, java.util.function.Function<Object, String> extra) {
-        registry.getKeys().stream().filter(k -> k.m_135827_().equals(id)).forEach(k -> System.out.println(name + " " + k + extra.apply(registry.getValue(k))));
     }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IContainerFactory.
+// Plain stand-in for IContainerFactory.
 package net.minecraftforge.network;
 
 import net.minecraft.network.*;

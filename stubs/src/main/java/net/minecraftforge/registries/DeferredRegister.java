@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's DeferredRegister.
+// Plain stand-in for DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

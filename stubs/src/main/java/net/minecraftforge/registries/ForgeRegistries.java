@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's ForgeRegistries, in Forge's registration order.
+// Plain stand-in for ForgeRegistries, in Forge's registration order.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's ForgeRegistry.
+// Plain stand-in for ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -10,7 +10,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
     public static final Map<String, ForgeRegistry<?>> REGISTRIES = new LinkedHashMap<>();
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
     public static <V> ForgeRegistry<V> of(String name) {
         return (ForgeRegistry<V>) REGISTRIES.computeIfAbsent(name, n -> new ForgeRegistry<>());
     }

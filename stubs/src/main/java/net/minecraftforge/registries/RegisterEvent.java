@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's RegisterEvent.
+// Plain stand-in for RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.*;
@@ -6,9 +6,7 @@ import net.minecraftforge.eventbus.api.*;
 public class RegisterEvent extends Event {
     private final IForgeRegistry<?> registry;
 
-    public RegisterEvent(IForgeRegistry<?> registry) {
-        this.registry = registry;
-    }
+    public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
 
     public IForgeRegistry<?> getForgeRegistry() { return registry; }
 }

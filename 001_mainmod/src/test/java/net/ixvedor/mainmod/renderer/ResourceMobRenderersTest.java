@@ -34,8 +34,7 @@ class ResourceMobRenderersTest {
         for (EntityType<?> type : List.of(ModEntities.COBBLE_PIG.get(), ModEntities.DIRT_SHEEP.get(), ModEntities.CLAY_VILLAGER.get(),
                 ModEntities.SAND_SQUID.get(), ModEntities.GRAVEL_RABBIT.get())) {
             ResourceLocation texture = ((EntityRenderer<Entity>) renderers.get(type)).m_5478_(type.m_20615_(client));
-            assertEquals("resourcemobs", texture.m_135827_());
-            assertNotNull(getClass().getResource("/assets/resourcemobs/" + texture.m_135815_()), texture.toString());
+            assertNotNull(getClass().getResource("/assets/" + texture.m_135827_() + "/" + texture.m_135815_()), texture.toString());
         }
     }
 

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RenderSystem.
+// Plain stand-in for RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.*;

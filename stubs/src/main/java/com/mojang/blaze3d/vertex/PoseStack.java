@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PoseStack.
+// Plain stand-in for PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.*;
@@ -12,9 +12,7 @@ public class PoseStack {
     public static final class Pose {
         private final Matrix4f pose;
 
-        Pose(Matrix4f pose) {
-            this.pose = pose;
-        }
+        Pose(Matrix4f pose) { this.pose = pose; }
 
         public Matrix4f m_252922_() { return pose; }
     }

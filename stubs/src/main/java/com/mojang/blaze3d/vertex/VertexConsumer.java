@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's VertexConsumer.
+// Plain stand-in for VertexConsumer.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

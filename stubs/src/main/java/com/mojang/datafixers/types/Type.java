@@ -1,4 +1,4 @@
-// Plain stand-in for DataFixerUpper's Type.
+// Plain stand-in for Type.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Font.
+// Plain stand-in for Font.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GuiGraphics.
+// Plain stand-in for GuiGraphics.
 package net.minecraft.client.gui;
 
 import java.util.*;

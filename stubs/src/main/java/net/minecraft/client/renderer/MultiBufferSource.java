@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MultiBufferSource.
+// Plain stand-in for MultiBufferSource.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

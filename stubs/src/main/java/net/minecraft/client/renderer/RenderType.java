@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RenderType.
+// Plain stand-in for RenderType.
 package net.minecraft.client.renderer;
 
 import java.util.*;
@@ -7,18 +7,13 @@ import net.minecraft.resources.*;
 
 public class RenderType {
     private static final Map<ResourceLocation, RenderType> ENTITY_CUTOUT_NO_CULL = new HashMap<>();
-    private final String name;
     private final ResourceLocation texture;
 
-    private RenderType(String name, ResourceLocation texture) {
-        this.name = name;
-        this.texture = texture;
-    }
+    private RenderType(ResourceLocation texture) { this.texture = texture; }
 
     public static RenderType m_110458_(ResourceLocation texture) {
-        return ENTITY_CUTOUT_NO_CULL.computeIfAbsent(texture, t -> new RenderType("entity_cutout_no_cull", t));
+        return ENTITY_CUTOUT_NO_CULL.computeIfAbsent(texture, RenderType::new);
     }
 
-    @Override
-    public String toString() { return name + "[" + texture + "]"; }
+    public String toString() { return "entity_cutout_no_cull[" + texture + "]"; }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockParticleOption.
+// Plain stand-in for BlockParticleOption.
 package net.minecraft.core.particles;
 
 import net.minecraft.world.level.block.state.*;

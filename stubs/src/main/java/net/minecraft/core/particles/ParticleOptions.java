@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ParticleOptions.
+// Plain stand-in for ParticleOptions.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ParticleType.
+// Plain stand-in for ParticleType.
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {

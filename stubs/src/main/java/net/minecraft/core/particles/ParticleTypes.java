@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's ParticleTypes.
+// Plain stand-in for ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final SimpleParticleType f_123753_ = new SimpleParticleType();
+    public static final ParticleOptions f_123753_ = new ParticleOptions() {};
     public static final ParticleType<BlockParticleOption> f_123794_ = new ParticleType<>();
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Registries.
+// Plain stand-in for Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
@@ -12,6 +12,6 @@ public class Registries {
     public static final ResourceKey<Registry<RecipeType<?>>> f_256954_ = key("recipe_type");
 
     private static <T> ResourceKey<Registry<T>> key(String name) {
-        return new ResourceKey<>(new ResourceLocation("root"), new ResourceLocation(name));
+        return new ResourceKey<>(new ResourceLocation(name));
     }
 }

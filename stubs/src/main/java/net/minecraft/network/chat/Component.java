@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Component.
+// Plain stand-in for Component.
 package net.minecraft.network.chat;
 
 public interface Component {

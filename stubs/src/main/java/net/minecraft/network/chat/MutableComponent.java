@@ -1,12 +1,5 @@
-// Plain stand-in for Minecraft's MutableComponent.
+// Plain stand-in for MutableComponent.
 package net.minecraft.network.chat;
 
-public class MutableComponent implements Component {
-    private final String text;
-
-    MutableComponent(String text) {
-        this.text = text;
-    }
-
-    public String getString() { return text; }
+public record MutableComponent(String getString) implements Component {
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityDataAccessor.
+// Plain stand-in for EntityDataAccessor.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

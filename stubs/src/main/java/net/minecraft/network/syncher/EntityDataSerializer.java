@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityDataSerializer.
+// Plain stand-in for EntityDataSerializer.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityDataSerializers.
+// Plain stand-in for EntityDataSerializers.
 package net.minecraft.network.syncher;
 
 import net.minecraft.world.item.*;

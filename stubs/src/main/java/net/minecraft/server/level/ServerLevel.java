@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerLevel.
+// Plain stand-in for ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -11,9 +11,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
-    public ServerLevel() {
-        super(false);
-    }
+    public ServerLevel() { super(false); }
 
     public void m_8793_(BooleanSupplier hasTimeLeft) {
         for (Entity entity : List.copyOf(entities)) {
@@ -22,7 +20,6 @@ public class ServerLevel extends Level {
         blockEntities.forEach((pos, blockEntity) -> tick(blockEntity, m_8055_(pos)));
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends BlockEntity> void tick(T blockEntity, BlockState state) {
         BlockEntityTicker<T> ticker = ((EntityBlock) state.m_60734_()).m_142354_(this, state, (BlockEntityType<T>) blockEntity.m_58903_());
         if (ticker != null) ticker.m_155252_(this, blockEntity.m_58899_(), state, blockEntity);

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DamageSource.
+// Plain stand-in for DamageSource.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

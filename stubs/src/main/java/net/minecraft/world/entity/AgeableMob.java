@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AgeableMob.
+// Plain stand-in for AgeableMob.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.*;
@@ -7,14 +7,11 @@ import net.minecraft.world.level.*;
 public abstract class AgeableMob extends PathfinderMob {
     private int age;
 
-    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
-        super(type, level);
-    }
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
     public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent);
 
     public int m_146764_() { return age; }
     public void m_146762_(int age) { this.age = age; }
-    @Override
     public boolean m_6162_() { return age < 0; }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Entity.
+// Plain stand-in for Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -24,7 +24,6 @@ public abstract class Entity {
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     private Vec3 position = Vec3.f_82478_;
     private Vec3 deltaMovement = Vec3.f_82478_;
-    private float yRot;
     private boolean invisible;
 
     public Entity(EntityType<?> type, Level level) {
@@ -33,13 +32,10 @@ public abstract class Entity {
     }
 
     public int m_19879_() { return id; }
-    public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
     public SynchedEntityData m_20088_() { return f_19804_; }
 
-    public void m_8119_() {
-        f_19797_++;
-    }
+    public void m_8119_() { f_19797_++; }
 
     public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
     public Vec3 m_20182_() { return position; }
@@ -49,12 +45,8 @@ public abstract class Entity {
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 motion) { deltaMovement = motion; }
     public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
-    public void m_146922_(float yRot) { this.yRot = yRot; }
 
-    public Vec3 m_20156_() {
-        double r = Math.toRadians(yRot);
-        return new Vec3(-Math.sin(r), 0, Math.cos(r));
-    }
+    public Vec3 m_20156_() { return new Vec3(0, 0, 1); } // no rotation here: every entity faces south
 
     public EntityDimensions m_6972_(Pose pose) { return type.m_20680_(); }
     public float m_20205_() { return m_6972_(Pose.STANDING).f_20377_; }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityDimensions.
+// Plain stand-in for EntityDimensions.
 package net.minecraft.world.entity;
 
 public class EntityDimensions {

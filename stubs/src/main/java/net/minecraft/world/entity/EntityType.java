@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityType.
+// Plain stand-in for EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.item.*;
@@ -27,9 +27,7 @@ public class EntityType<T extends Entity> {
         private final EntityFactory<T> factory;
         private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 
-        private Builder(EntityFactory<T> factory) {
-            this.factory = factory;
-        }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory);

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LivingEntity.
+// Plain stand-in for LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -22,9 +22,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     public float m_21223_() { return health; }
-    public void m_21153_(float health) { this.health = health; }
 
-    @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_9236_().f_46443_ || health <= 0) return false;
         health -= amount;
@@ -32,13 +30,10 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public void m_6667_(DamageSource source) {
-        m_7472_(source, 0, true);
-    }
+    public void m_6667_(DamageSource source) { m_7472_(source, 0, true); }
 
     protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {}
 
-    @Override
     public void m_8119_() {
         super.m_8119_();
         m_8107_();

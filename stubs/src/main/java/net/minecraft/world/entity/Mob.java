@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Mob.
+// Plain stand-in for Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.*;
@@ -21,7 +21,6 @@ public abstract class Mob extends LivingEntity {
 
     public PathNavigation m_21573_() { return navigation; }
 
-    @Override
     public void m_8107_() {
         super.m_8107_();
         if (!m_9236_().f_46443_) f_21345_.m_25373_();

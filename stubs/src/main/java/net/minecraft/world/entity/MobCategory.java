@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MobCategory.
+// Plain stand-in for MobCategory.
 package net.minecraft.world.entity;
 
 public enum MobCategory { CREATURE, WATER_CREATURE, MISC }

@@ -1,10 +1,8 @@
-// Plain stand-in for Minecraft's PathfinderMob.
+// Plain stand-in for PathfinderMob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.*;
 
 public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
-        super(type, level);
-    }
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
 }

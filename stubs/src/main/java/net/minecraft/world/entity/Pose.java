@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Pose.
+// Plain stand-in for Pose.
 package net.minecraft.world.entity;
 
 public enum Pose { STANDING, SLEEPING }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AbstractContainerMenu.
+// Plain stand-in for AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.*;
@@ -14,12 +14,9 @@ public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;
     private ContainerSynchronizer synchronizer;
 
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-    }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
 
     public MenuType<?> m_6772_() { return menuType; }
-    public Slot m_38853_(int index) { return f_38839_.get(index); }
     public void m_150416_(ContainerSynchronizer synchronizer) { this.synchronizer = synchronizer; }
     public void m_7511_(int id, int value) { dataSlots.get(id).m_6422_(value); }
     public abstract boolean m_6875_(Player player);
@@ -47,7 +44,6 @@ public abstract class AbstractContainerMenu {
         }
     }
 
-    /** Merges the stack into matching stacks of the slots from start to end, then into their empty slots. */
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ContainerData.
+// Plain stand-in for ContainerData.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ContainerSynchronizer.
+// Plain stand-in for ContainerSynchronizer.
 package net.minecraft.world.inventory;
 
 public interface ContainerSynchronizer {

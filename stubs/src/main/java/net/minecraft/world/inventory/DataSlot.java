@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DataSlot.
+// Plain stand-in for DataSlot.
 package net.minecraft.world.inventory;
 
 public abstract class DataSlot {

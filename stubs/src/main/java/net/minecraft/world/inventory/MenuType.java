@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MenuType, made by Forge's IForgeMenuType.
+// Plain stand-in for MenuType, made by Forge's IForgeMenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.*;
@@ -6,13 +6,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraftforge.common.extensions.*;
 import net.minecraftforge.network.*;
 
-public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
-    private final IContainerFactory<T> constructor;
-
-    public MenuType(IContainerFactory<T> constructor) {
-        this.constructor = constructor;
-    }
-
+public record MenuType<T extends AbstractContainerMenu>(IContainerFactory<T> constructor) implements IForgeMenuType<T> {
     public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) {
         return constructor.create(windowId, playerInv, extraData);
     }

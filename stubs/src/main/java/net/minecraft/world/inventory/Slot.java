@@ -1,18 +1,10 @@
-// Plain stand-in for Minecraft's Slot.
+// Plain stand-in for Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
-public class Slot {
-    private final Container container;
-    private final int slot;
-
-    public Slot(Container container, int slot, int x, int y) {
-        this.container = container;
-        this.slot = slot;
-    }
-
+public record Slot(Container container, int slot, int x, int y) {
     public ItemStack m_7993_() { return container.m_8020_(slot); }
     public boolean m_6657_() { return !m_7993_().m_41619_(); }
     public void m_6654_() { container.m_6596_(); }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockItem.
+// Plain stand-in for BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.*;

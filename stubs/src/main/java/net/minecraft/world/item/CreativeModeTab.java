@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CreativeModeTab.
+// Plain stand-in for CreativeModeTab.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -8,36 +8,28 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
-    private final DisplayItemsGenerator displayItemsGenerator;
+    private final Builder builder;
     private Collection<ItemStack> displayItems = List.of();
 
-    private CreativeModeTab(Builder builder) {
-        this.displayName = builder.displayName;
-        this.iconGenerator = builder.iconGenerator;
-        this.displayItemsGenerator = builder.displayItemsGenerator;
-    }
+    private CreativeModeTab(Builder builder) { this.builder = builder; }
 
     public static Builder builder() { return new Builder(); }
 
-    public Component m_40786_() { return displayName; }
-    public ItemStack m_40787_() { return iconGenerator.get(); }
+    public Component m_40786_() { return builder.displayName; }
     public Collection<ItemStack> m_260957_() { return displayItems; }
 
     public void m_269498_(ItemDisplayParameters parameters) {
         List<ItemStack> items = new ArrayList<>();
-        displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> items.add(stack));
+        builder.displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> items.add(stack));
         displayItems = items;
     }
 
     public static class Builder {
         private Component displayName;
-        private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
 
         public Builder m_257941_(Component title) { displayName = title; return this; }
-        public Builder m_257737_(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; } // icons are not drawn here
         public Builder m_257501_(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
         public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }
@@ -49,9 +41,7 @@ public class CreativeModeTab {
     public interface Output {
         void m_246267_(ItemStack stack, TabVisibility visibility);
 
-        default void m_246326_(ItemLike item) {
-            m_246267_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
-        }
+        default void m_246326_(ItemLike item) { m_246267_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); }
     }
 
     public enum TabVisibility { PARENT_AND_SEARCH_TABS }

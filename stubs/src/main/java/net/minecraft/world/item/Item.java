@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Item.
+// Plain stand-in for Item.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemStack.
+// Plain stand-in for ItemStack.
 package net.minecraft.world.item;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Items.
+// Plain stand-in for Items.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.*;

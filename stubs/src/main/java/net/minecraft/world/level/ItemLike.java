@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemLike.
+// Plain stand-in for ItemLike.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.*;

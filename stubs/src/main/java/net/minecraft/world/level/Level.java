@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Level.
+// Plain stand-in for Level.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -25,20 +25,15 @@ public class Level {
     protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
 
-    public Level(boolean isClientSide) {
-        this.f_46443_ = isClientSide;
-    }
+    public Level(boolean isClientSide) { this.f_46443_ = isClientSide; }
 
     public boolean m_5776_() { return f_46443_; }
 
-    public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-    }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
-        BlockEntity old = blockEntities.remove(pos);
-        if (old != null) old.invalidateCaps();
+        blockEntities.remove(pos);
         if (state.m_60734_() instanceof EntityBlock block) {
             BlockEntity blockEntity = block.m_142194_(pos, state);
             blockEntity.m_142339_(this);

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AABB.
+// Plain stand-in for AABB.
 package net.minecraft.world.phys;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

@@ -1,17 +1,7 @@
-// Plain stand-in for Minecraft's BlockHitResult.
+// Plain stand-in for BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
-public class BlockHitResult {
-    private final BlockPos blockPos;
-    private final Direction direction;
-
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-        this.blockPos = blockPos;
-        this.direction = direction;
-    }
-
-    public BlockPos m_82425_() { return blockPos; }
-    public Direction m_82434_() { return direction; }
+public record BlockHitResult(Vec3 location, Direction m_82434_, BlockPos m_82425_, boolean inside) {
 }

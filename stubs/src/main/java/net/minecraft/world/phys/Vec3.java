@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Vec3.
+// Plain stand-in for Vec3.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;

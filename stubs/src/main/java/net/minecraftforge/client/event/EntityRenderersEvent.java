@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's EntityRenderersEvent.
+// Plain stand-in for EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's ForgeCapabilities.
+// Plain stand-in for ForgeCapabilities.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.energy.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IForgeMenuType.
+// Plain stand-in for IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.network.*;

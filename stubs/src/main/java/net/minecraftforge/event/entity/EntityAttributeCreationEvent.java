@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's EntityAttributeCreationEvent.
+// Plain stand-in for EntityAttributeCreationEvent.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;

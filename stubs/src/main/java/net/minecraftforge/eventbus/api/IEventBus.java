@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IEventBus.
+// Plain stand-in for IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.*;

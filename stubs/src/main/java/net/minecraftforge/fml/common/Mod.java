@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's @Mod and @Mod.
+// Plain stand-in for @Mod and @Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

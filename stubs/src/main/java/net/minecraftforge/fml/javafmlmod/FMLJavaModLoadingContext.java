@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's FMLJavaModLoadingContext.
+// Plain stand-in for FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Mixin's @Mixin.
+// Plain stand-in for @Mixin.
 package org.spongepowered.asm.mixin;
 
 public @interface Mixin {

@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's GeoEntity.
+// Plain stand-in for GeoEntity.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's GeoModel.
+// Plain stand-in for GeoModel.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.*;

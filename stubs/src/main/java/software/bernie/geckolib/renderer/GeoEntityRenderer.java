@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's GeoEntityRenderer.
+// Plain stand-in for GeoEntityRenderer.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's GeckoLibUtil.
+// Plain stand-in for GeckoLibUtil.
 package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.core.animatable.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MenuScreens.
+// Plain stand-in for MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public class MenuScreens {
         SCREENS.put(type, factory);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends AbstractContainerMenu> Optional<ScreenConstructor<T, ?>> getScreenFactory(MenuType<T> type, Minecraft minecraft, int windowId, Component title) {
         return Optional.ofNullable((ScreenConstructor<T, ?>) SCREENS.get(type));
     }

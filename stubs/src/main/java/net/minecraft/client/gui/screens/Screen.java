@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Screen.
+// Plain stand-in for Screen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.*;
@@ -10,9 +10,7 @@ public abstract class Screen {
     protected Font f_96547_;
     public int f_96543_, f_96544_;
 
-    protected Screen(Component title) {
-        this.f_96539_ = title;
-    }
+    protected Screen(Component title) { this.f_96539_ = title; }
 
     public void m_6575_(Minecraft minecraft, int width, int height) {
         f_96547_ = minecraft.f_91062_;

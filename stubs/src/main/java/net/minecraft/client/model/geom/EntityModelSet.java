@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityModelSet.
+// Plain stand-in for EntityModelSet.
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ModelLayerLocation.
+// Plain stand-in for ModelLayerLocation.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.*;

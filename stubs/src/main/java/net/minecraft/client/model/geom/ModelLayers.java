@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ModelLayers.
+// Plain stand-in for ModelLayers.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.*;

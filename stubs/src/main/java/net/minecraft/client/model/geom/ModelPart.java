@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ModelPart.
+// Plain stand-in for ModelPart.
 package net.minecraft.client.model.geom;
 
 public record ModelPart(ModelLayerLocation layer) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityRendererProvider and its Context.
+// Plain stand-in for EntityRendererProvider and its Context.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.*;

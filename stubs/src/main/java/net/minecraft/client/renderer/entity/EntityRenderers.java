@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityRenderers.
+// Plain stand-in for EntityRenderers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

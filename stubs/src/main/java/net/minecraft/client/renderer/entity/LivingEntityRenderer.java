@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LivingEntityRenderer.
+// Plain stand-in for LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RenderLayerParent.
+// Plain stand-in for RenderLayerParent.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.*;

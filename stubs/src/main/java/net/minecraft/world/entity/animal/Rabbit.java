@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Rabbit.
+// Plain stand-in for Rabbit.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.*;
@@ -7,12 +7,9 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 
 public abstract class Rabbit extends Animal {
-    protected Rabbit(EntityType<? extends Rabbit> type, Level level) {
-        super(type, level);
-    }
+    protected Rabbit(EntityType<? extends Rabbit> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_29717_() { return new AttributeSupplier.Builder(3.0F); }
 
-    @Override
     public abstract Rabbit m_142606_(ServerLevel level, AgeableMob otherParent);
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemEntity.
+// Plain stand-in for ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Villager.
+// Plain stand-in for Villager.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.ai.attributes.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Abilities.
+// Plain stand-in for Abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

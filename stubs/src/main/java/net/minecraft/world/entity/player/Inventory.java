@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Inventory.
+// Plain stand-in for Inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Player.
+// Plain stand-in for Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.*;
@@ -10,9 +10,7 @@ public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     public AbstractContainerMenu f_36096_;
 
-    public Player(Level level) {
-        super(EntityType.f_20532_, level);
-    }
+    public Player(Level level) { super(EntityType.f_20532_, level); }
 
     public Inventory m_150109_() { return inventory; }
     public Abilities m_150110_() { return abilities; }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Ingredient.
+// Plain stand-in for Ingredient.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;
@@ -12,16 +12,12 @@ import net.minecraft.world.item.*;
 public class Ingredient implements Predicate<ItemStack> {
     private final List<ItemStack> items;
 
-    private Ingredient(List<ItemStack> items) {
-        this.items = items;
-    }
+    private Ingredient(List<ItemStack> items) { this.items = items; }
 
     public boolean test(ItemStack stack) { return items.stream().anyMatch(i -> stack.m_150930_(i.m_41720_())); }
 
     public static Ingredient m_43917_(JsonElement json) {
-        List<ItemStack> items = new ArrayList<>();
-        (json.isJsonArray() ? json.getAsJsonArray().asList() : List.of(json)).forEach(e -> items.add(ShapedRecipe.m_151274_(e.getAsJsonObject())));
-        return new Ingredient(items);
+        return new Ingredient(List.of(ShapedRecipe.m_151274_(json.getAsJsonObject())));
     }
 
     public void m_43923_(FriendlyByteBuf buffer) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Recipe.
+// Plain stand-in for Recipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;

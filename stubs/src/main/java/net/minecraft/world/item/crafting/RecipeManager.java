@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RecipeManager.
+// Plain stand-in for RecipeManager.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;
@@ -18,9 +18,6 @@ public class RecipeManager {
                 .getValue(new ResourceLocation(json.getAsJsonObject().get("type").getAsString())).m_6729_(id, json.getAsJsonObject())));
     }
 
-    public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) { return Optional.ofNullable(recipes.get(id)); }
-
-    @SuppressWarnings("unchecked")
     public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {
         return recipes.values().stream().filter(r -> r.m_6671_() == type).map(r -> (T) r).toList();
     }

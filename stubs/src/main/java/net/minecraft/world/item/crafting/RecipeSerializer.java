@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RecipeSerializer.
+// Plain stand-in for RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

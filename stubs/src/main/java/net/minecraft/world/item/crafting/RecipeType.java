@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RecipeType.
+// Plain stand-in for RecipeType.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ShapedRecipe.
+// Plain stand-in for ShapedRecipe.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

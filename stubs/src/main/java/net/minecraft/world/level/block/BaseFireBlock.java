@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BaseFireBlock.
+// Plain stand-in for BaseFireBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -10,7 +10,5 @@ public abstract class BaseFireBlock {
         return level.m_8055_(pos).m_60795_();
     }
 
-    public static BlockState m_49245_(Level level, BlockPos pos) {
-        return Blocks.f_50083_.m_49966_();
-    }
+    public static BlockState m_49245_(Level level, BlockPos pos) { return Blocks.f_50083_.m_49966_(); }
 }

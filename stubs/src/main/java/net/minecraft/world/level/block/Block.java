@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Block.
+// Plain stand-in for Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.*;
@@ -10,9 +10,7 @@ import net.minecraftforge.registries.*;
 public class Block extends BlockBehaviour implements ItemLike {
     private final BlockState defaultState = new BlockState(this);
 
-    public Block(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public Block(BlockBehaviour.Properties properties) { super(properties); }
 
     public BlockState m_49966_() { return defaultState; }
     public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }

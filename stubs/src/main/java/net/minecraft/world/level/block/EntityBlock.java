@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityBlock.
+// Plain stand-in for EntityBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SoundType.
+// Plain stand-in for SoundType.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.*;

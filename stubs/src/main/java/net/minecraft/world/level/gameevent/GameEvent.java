@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GameEvent.
+// Plain stand-in for GameEvent.
 package net.minecraft.world.level.gameevent;
 
 import net.minecraft.world.entity.*;
@@ -8,8 +8,6 @@ public class GameEvent {
     public static final GameEvent f_223710_ = new GameEvent();
 
     public record Context(Entity sourceEntity) {
-        public static Context m_223717_(Entity entity) {
-            return new Context(entity);
-        }
+        public static Context m_223717_(Entity entity) { return new Context(entity); }
     }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's LivingEvent.
+// Plain stand-in for LivingEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.*;
@@ -7,9 +7,7 @@ import net.minecraftforge.eventbus.api.*;
 public class LivingEvent extends Event {
     private final LivingEntity entity;
 
-    public LivingEvent(LivingEntity entity) {
-        this.entity = entity;
-    }
+    public LivingEvent(LivingEntity entity) { this.entity = entity; }
 
     public LivingEntity getEntity() { return entity; }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's FMLClientSetupEvent.
+// Plain stand-in for FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Mixin's @Invoker.
+// Plain stand-in for @Invoker.
 package org.spongepowered.asm.mixin.gen;
 
 public @interface Invoker {

@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's GeoAnimatable.
+// Plain stand-in for GeoAnimatable.
 package software.bernie.geckolib.core.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's AnimatableManager.
+// Plain stand-in for AnimatableManager.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;
@@ -8,7 +8,6 @@ import software.bernie.geckolib.core.animatable.*;
 public class AnimatableManager<T extends GeoAnimatable> {
     private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
     public AnimatableManager(GeoAnimatable animatable) {
         ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
         animatable.registerControllers(registrar);

@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's Animation.
+// Plain stand-in for Animation.
 package software.bernie.geckolib.core.animation;
 
 public final class Animation {

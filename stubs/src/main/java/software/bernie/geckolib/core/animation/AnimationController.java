@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's AnimationController.
+// Plain stand-in for AnimationController.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.*;
@@ -19,7 +19,6 @@ public class AnimationController<T extends GeoAnimatable> {
     public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
     public PlayState handleAnimationState(AnimationState<T> state) { return stateHandler.handle(state); }
 
-    @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);
     }

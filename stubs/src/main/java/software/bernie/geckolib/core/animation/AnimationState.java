@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's AnimationState.
+// Plain stand-in for AnimationState.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's RawAnimation.
+// Plain stand-in for RawAnimation.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for GeckoLib's PlayState.
+// Plain stand-in for PlayState.
 package software.bernie.geckolib.core.object;
 
 public enum PlayState { CONTINUE, STOP }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AbstractContainerScreen.
+// Plain stand-in for AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;
@@ -18,6 +18,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         super(title);
         this.f_97732_ = menu;
     }
+
+    public T m_6262_() { return f_97732_; }
 
     protected void m_7856_() {
         f_97735_ = (f_96543_ - f_97726_) / 2;

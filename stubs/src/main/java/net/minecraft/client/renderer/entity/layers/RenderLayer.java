@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RenderLayer.
+// Plain stand-in for RenderLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.*;
@@ -11,9 +11,7 @@ import net.minecraft.world.entity.*;
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
     private final RenderLayerParent<T, M> renderer;
 
-    public RenderLayer(RenderLayerParent<T, M> renderer) {
-        this.renderer = renderer;
-    }
+    public RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
 
     public M m_117386_() { return renderer.m_7200_(); }
 

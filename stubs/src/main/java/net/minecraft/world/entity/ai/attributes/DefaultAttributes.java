@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DefaultAttributes.
+// Plain stand-in for DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BreedGoal.
+// Plain stand-in for BreedGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.animal.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FloatGoal.
+// Plain stand-in for FloatGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Goal.
+// Plain stand-in for Goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

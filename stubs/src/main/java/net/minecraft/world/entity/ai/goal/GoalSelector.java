@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GoalSelector.
+// Plain stand-in for GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

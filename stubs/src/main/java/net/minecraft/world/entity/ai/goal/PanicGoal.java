@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PanicGoal.
+// Plain stand-in for PanicGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WaterAvoidingRandomStrollGoal.
+// Plain stand-in for WaterAvoidingRandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

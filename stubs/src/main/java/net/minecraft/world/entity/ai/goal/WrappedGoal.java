@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WrappedGoal.
+// Plain stand-in for WrappedGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -7,9 +7,7 @@ public class WrappedGoal extends Goal {
     private final Goal goal;
     private boolean running;
 
-    public WrappedGoal(int priority, Goal goal) {
-        this.goal = goal;
-    }
+    public WrappedGoal(int priority, Goal goal) { this.goal = goal; }
 
     public boolean m_8036_() { return goal.m_8036_(); }
     public boolean m_8045_() { return goal.m_8045_(); }

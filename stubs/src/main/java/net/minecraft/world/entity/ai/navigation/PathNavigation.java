@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PathNavigation.
+// Plain stand-in for PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
 public class PathNavigation {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockEntity, with Forge's capabilities.
+// Plain stand-in for BlockEntity, with Forge's capabilities.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -21,7 +21,6 @@ public abstract class BlockEntity {
     }
 
     public BlockEntityType<?> m_58903_() { return type; }
-    public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { f_58857_ = level; }
     public BlockPos m_58899_() { return worldPosition; }
     public BlockState m_58900_() { return blockState; }

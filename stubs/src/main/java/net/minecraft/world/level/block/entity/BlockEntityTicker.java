@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockEntityTicker.
+// Plain stand-in for BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockEntityType.
+// Plain stand-in for BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.datafixers.types.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockBehaviour.
+// Plain stand-in for BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LootParams.
+// Plain stand-in for LootParams.
 package net.minecraft.world.level.storage.loot;
 
 public class LootParams {

@@ -1,5 +1,0 @@
-// Plain stand-in for Minecraft's SimpleParticleType.
-package net.minecraft.core.particles;
-
-public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-}
