@@ -8,30 +8,28 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-    private final Builder builder;
+    private final DisplayItemsGenerator displayItemsGenerator;
     private Collection<ItemStack> displayItems = List.of();
 
-    private CreativeModeTab(Builder builder) { this.builder = builder; }
+    private CreativeModeTab(DisplayItemsGenerator generator) { this.displayItemsGenerator = generator; }
 
     public static Builder builder() { return new Builder(); }
 
-    public Component m_40786_() { return builder.displayName; }
     public Collection<ItemStack> m_260957_() { return displayItems; }
 
     public void m_269498_(ItemDisplayParameters parameters) {
         List<ItemStack> items = new ArrayList<>();
-        builder.displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> items.add(stack));
+        displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> items.add(stack));
         displayItems = items;
     }
 
     public static class Builder {
-        private Component displayName;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
 
-        public Builder m_257941_(Component title) { displayName = title; return this; }
-        public Builder m_257737_(Supplier<ItemStack> icon) { return this; } // icons are not drawn here
+        public Builder m_257941_(Component title) { return this; } // titles and icons are not drawn here
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
         public Builder m_257501_(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(displayItemsGenerator); }
     }
 
     public interface DisplayItemsGenerator {

@@ -1,4 +1,4 @@
 // Plain stand-in for RenderShape.
 package net.minecraft.world.level.block;
 
-public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }
+public enum RenderShape { INVISIBLE, MODEL }
