@@ -15,6 +15,7 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
@@ -49,20 +50,21 @@ class ResourceMobsTest {
         assertTrue(drop.m_150930_(item) && drop.m_41613_() >= 1 && drop.m_41613_() <= max);
     }
 
+    private void dropsEatsAndBreeds(EntityType<? extends Animal> type, Item item, int max, Class<?> offspring) {
+        Animal mob = spawn(type);
+        dropsWhileTicking(mob, item, max);
+        assertTrue(mob.m_6898_(new ItemStack(item)));
+        assertInstanceOf(offspring, mob.m_142606_(level, mob));
+    }
+
     @Test
     void cobblePigDropsCobblestoneEatsItAndBreedsCobblePigs() {
-        CobblePig pig = spawn(COBBLE_PIG.get());
-        dropsWhileTicking(pig, Items.f_42594_, 1);
-        assertTrue(pig.m_6898_(new ItemStack(Items.f_42594_)));
-        assertInstanceOf(CobblePig.class, pig.m_142606_(level, pig));
+        dropsEatsAndBreeds(COBBLE_PIG.get(), Items.f_42594_, 1, CobblePig.class);
     }
 
     @Test
     void gravelRabbitDropsGravelEatsItAndBreedsGravelRabbits() {
-        GravelRabbit rabbit = spawn(GRAVEL_RABBIT.get());
-        dropsWhileTicking(rabbit, Items.f_41832_, 1);
-        assertTrue(rabbit.m_6898_(new ItemStack(Items.f_41832_)));
-        assertInstanceOf(GravelRabbit.class, rabbit.m_142606_(level, rabbit));
+        dropsEatsAndBreeds(GRAVEL_RABBIT.get(), Items.f_41832_, 1, GravelRabbit.class);
     }
 
     @Test
@@ -72,10 +74,7 @@ class ResourceMobsTest {
 
     @Test
     void clayVillagerDropsClayEatsItAndBreedsClayVillagers() {
-        ClayVillager villager = spawn(CLAY_VILLAGER.get());
-        dropsWhileTicking(villager, Items.f_42461_, 5);
-        assertTrue(villager.m_6898_(new ItemStack(Items.f_42461_)));
-        assertInstanceOf(ClayVillager.class, villager.m_142606_(level, villager));
+        dropsEatsAndBreeds(CLAY_VILLAGER.get(), Items.f_42461_, 5, ClayVillager.class);
     }
 
     @Test
