@@ -139,6 +139,11 @@ class SniffersTest {
     @Test
     void hurtStopsDiggingAndFallsForAHundredTicks() {
         ModdedSnifferEntity sniffer = sniffer(TORCHFLOWER_SNIFFER.get(), Blocks.f_50069_);
+        Goal mover = new Goal() {
+            public boolean m_8036_() { return true; }
+        };
+        mover.m_7021_(EnumSet.of(Goal.Flag.MOVE));
+        sniffer.f_21345_.m_25352_(9, mover);
         tick(602);
         sniffer.m_6469_(new DamageSource(), 1.0F);
         assertTrue(!data(sniffer, DIGGING) && data(sniffer, HURT) && data(sniffer, STATE_DATA) == 7);
@@ -146,6 +151,7 @@ class SniffersTest {
         assertTrue(data(sniffer, HURT));
         tick(1);
         assertTrue(!data(sniffer, HURT) && data(sniffer, STATE_DATA) == 6);
+        assertTrue(sniffer.f_21345_.m_148105_().stream().anyMatch(g -> g.m_26015_() == mover && g.m_7620_()));
     }
 
     @Test

@@ -110,6 +110,7 @@ public class ModdedSnifferEntity extends Animal implements GeoEntity {
         if (this.f_19804_.m_135370_(DIGGING)) { // if digging reset digging state
             this.f_19804_.m_135381_(DIGGING, false);
             this.diggingTicks = 0;
+            this.f_21345_.m_25374_(Goal.Flag.MOVE);
         }
         this.f_19804_.m_135381_(HURT, true); // set hurt state
         this.f_19804_.m_135381_(STATE_DATA, 7); // set fall animation
