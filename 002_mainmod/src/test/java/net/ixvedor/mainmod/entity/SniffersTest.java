@@ -79,15 +79,19 @@ class SniffersTest {
         return test.drops().size() == 1 && drop.m_150930_(item) && drop.m_41613_() >= 1 && drop.m_41613_() <= 3;
     }
 
-    @Test
-    void torchflowerSnifferDigsOnceItsCooldownRunsOutStoppingItsMovingGoalsMeanwhile() {
-        ModdedSnifferEntity sniffer = sniffer(TORCHFLOWER_SNIFFER.get(), TORCHFLOWER_BLOCK.get());
+    private static WrappedGoal mover(ModdedSnifferEntity sniffer) {
         Goal mover = new Goal() {
             public boolean m_8036_() { return true; }
         };
         mover.m_7021_(EnumSet.of(Goal.Flag.MOVE));
         sniffer.f_21345_.m_25352_(9, mover);
-        WrappedGoal wrapped = sniffer.f_21345_.m_148105_().stream().filter(g -> g.m_26015_() == mover).findFirst().orElseThrow();
+        return sniffer.f_21345_.m_148105_().stream().filter(g -> g.m_26015_() == mover).findFirst().orElseThrow();
+    }
+
+    @Test
+    void torchflowerSnifferDigsOnceItsCooldownRunsOutStoppingItsMovingGoalsMeanwhile() {
+        ModdedSnifferEntity sniffer = sniffer(TORCHFLOWER_SNIFFER.get(), TORCHFLOWER_BLOCK.get());
+        WrappedGoal wrapped = mover(sniffer);
 
         tick(600);
         assertFalse(data(sniffer, DIGGING));
@@ -139,11 +143,7 @@ class SniffersTest {
     @Test
     void hurtStopsDiggingAndFallsForAHundredTicks() {
         ModdedSnifferEntity sniffer = sniffer(TORCHFLOWER_SNIFFER.get(), Blocks.f_50069_);
-        Goal mover = new Goal() {
-            public boolean m_8036_() { return true; }
-        };
-        mover.m_7021_(EnumSet.of(Goal.Flag.MOVE));
-        sniffer.f_21345_.m_25352_(9, mover);
+        WrappedGoal mover = mover(sniffer);
         tick(602);
         sniffer.m_6469_(new DamageSource(), 1.0F);
         assertTrue(!data(sniffer, DIGGING) && data(sniffer, HURT) && data(sniffer, STATE_DATA) == 7);
@@ -151,7 +151,7 @@ class SniffersTest {
         assertTrue(data(sniffer, HURT));
         tick(1);
         assertTrue(!data(sniffer, HURT) && data(sniffer, STATE_DATA) == 6);
-        assertTrue(sniffer.f_21345_.m_148105_().stream().anyMatch(g -> g.m_26015_() == mover && g.m_7620_()));
+        assertTrue(mover.m_7620_());
     }
 
     @Test
