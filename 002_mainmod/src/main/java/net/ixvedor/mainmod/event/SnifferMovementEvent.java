@@ -11,7 +11,7 @@ public class SnifferMovementEvent {
 
     @SubscribeEvent
     public static void onSnifferMove(LivingEvent event){
-        if((Object) event.getEntity() instanceof Sniffer sniffer) {
+        if(event.getEntity() instanceof Sniffer sniffer) {
             Level level = sniffer.m_9236_();
             if(level.m_5776_()){
                 return;

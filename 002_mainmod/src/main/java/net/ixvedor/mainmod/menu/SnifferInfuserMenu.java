@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.DataSlot;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -25,7 +24,7 @@ public class SnifferInfuserMenu extends AbstractContainerMenu {
     public SnifferInfuserMenu(int id, Inventory playerInventory,
                               SnifferInfuserBlockEntity blockEntity,
                               ContainerData data){
-        super((MenuType) ModMenus.SNIFFER_INFUSER_MENU.get(), id);
+        super(ModMenus.SNIFFER_INFUSER_MENU.get(), id);
 
         // Field assignments
         this.blockEntity = blockEntity;

@@ -45,7 +45,7 @@ public class DirtSheep extends Sheep {
     // Shears the sheep and drops its items in place of wool
     @Override
     public void m_5851_(SoundSource pCategory) {
-        this.m_9236_().m_6269_((Player) null, this, SoundEvents.f_12344_, pCategory, 1.0F, 1.0F);
+        this.m_9236_().m_6269_(null, this, SoundEvents.f_12344_, pCategory, 1.0F, 1.0F);
         this.m_29878_(true);  // Mark the sheep as sheared
         int amount = 1 + this.f_19796_.m_188503_(3);  // Random amount of dirt dropped (between 1 and 3)
 

@@ -183,7 +183,7 @@ public class ModdedSnifferEntity extends Animal implements GeoEntity {
             double d0 = this.f_19796_.m_188583_() * 0.02D;
             double d1 = this.f_19796_.m_188583_() * 0.02D;
             double d2 = this.f_19796_.m_188583_() * 0.02D;
-            this.m_9236_().m_7106_(ParticleTypes.f_123753_, this.m_20185_() + (double)(this.f_19796_.m_188501_() * this.m_20205_() * 2.0F) - (double)this.m_20205_(), this.m_20186_() + 0.5D + (double)(this.f_19796_.m_188501_() * this.m_20206_()), this.m_20189_() + (double)(this.f_19796_.m_188501_() * this.m_20205_() * 2.0F) - (double)this.m_20205_(), d0, d1, d2);
+            this.m_9236_().m_7106_(ParticleTypes.f_123753_, this.m_20185_() + this.f_19796_.m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(), this.m_20186_() + 0.5D + this.f_19796_.m_188501_() * this.m_20206_(), this.m_20189_() + this.f_19796_.m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(), d0, d1, d2);
         }
 
     }
