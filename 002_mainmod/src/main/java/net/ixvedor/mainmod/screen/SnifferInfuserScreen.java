@@ -38,20 +38,15 @@ public class SnifferInfuserScreen extends AbstractContainerScreen<SnifferInfuser
             int energyBarMaxHeight = 50;
             int energyHeight = (int) ((float) energy / maxEnergy * energyBarMaxHeight);
 
-            // The x, y, and width are the same as the background gradient
-            int x = this.f_97735_ + 150;
-            int y = this.f_97736_ + 17;
-            int width = 16;
-
             // Blit a 16x energyHeight section of the texture's energy bar
             // from (0, 166) on the PNG to (x, y) on the player's screen
             guiGraphics.m_280218_(
                     TEXTURE,
-                    x,
-                    y + (energyBarMaxHeight - energyHeight), // start blit so that the bottom lines up with the gradient
+                    energyBarX,
+                    energyBarY + (energyBarMaxHeight - energyHeight), // start blit so that the bottom lines up with the gradient
                     0, // U coordinate
                     166 + (energyBarMaxHeight - energyHeight), // V coordinate, offset by how much is empty
-                    width,
+                    energyBarWidth,
                     energyHeight
             );
         }

@@ -31,8 +31,7 @@ public class DirtSheep extends Sheep {
     @Override
     @Nullable
     public Sheep m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        DirtSheep dirtSheep = ModEntities.DIRT_SHEEP.get().m_20615_(pLevel);
-        return dirtSheep;
+        return ModEntities.DIRT_SHEEP.get().m_20615_(pLevel);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class GravelRabbit extends Rabbit {
     @Nullable
     @Override
     public Rabbit m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        GravelRabbit rabbit = ModEntities.GRAVEL_RABBIT.get().m_20615_(pLevel);
-        return rabbit;
+        return ModEntities.GRAVEL_RABBIT.get().m_20615_(pLevel);
     }
 
     @Override
