@@ -348,7 +348,7 @@ public class ModdedSnifferEntity extends Animal implements GeoEntity {
             if (blockstate.m_60799_() != RenderShape.INVISIBLE) {
 
                 for (int i = 0; i < 30; ++i) {
-                    Vec3 vec3 = Vec3.m_82512_(blockpos).m_82520_(0.0D, -0.6499999761581421D, 0.0D);
+                    Vec3 vec3 = Vec3.m_82512_(blockpos).m_82520_(0.0D, -0.65F, 0.0D);
                     this.m_9236_().m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, blockstate), vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 0.0D, 0.0D, 0.0D);
                 }
 
@@ -365,7 +365,7 @@ public class ModdedSnifferEntity extends Animal implements GeoEntity {
 
     public BlockPos getHeadBlock() {
         Vec3 vec3 = this.getHeadPosition();
-        return BlockPos.m_274561_(vec3.m_7096_(), this.m_20186_() + 0.20000000298023224D, vec3.m_7094_());
+        return BlockPos.m_274561_(vec3.m_7096_(), this.m_20186_() + 0.2F, vec3.m_7094_());
     }
 
     public Vec3 getHeadPosition() {
