@@ -37,9 +37,9 @@ public class ClayVillager extends Animal {
     protected void m_7472_(DamageSource pSource, int pLooting, boolean pRecentlyHit) {
         super.m_7472_(pSource, pLooting, pRecentlyHit);
 
-        int clayCount = 1 + f_19796_.m_188503_(2); // Drops 1 or 2 extra items
-        if (clayCount > 0) {
-            this.m_19983_(new ItemStack(Items.f_42616_, clayCount));
+        int emeraldCount = 1 + f_19796_.m_188503_(2); // Drops 1 or 2 extra items
+        if (emeraldCount > 0) {
+            this.m_19983_(new ItemStack(Items.f_42616_, emeraldCount));
         }
     }
 
@@ -82,8 +82,8 @@ public class ClayVillager extends Animal {
         super.m_8119_();
 
         if (!this.m_9236_().f_46443_ && this.f_19796_.m_188501_() <= 0.005f) {
-            int cobbleCount = 1 + this.f_19796_.m_188503_(5);
-            ItemStack dropStack = new ItemStack(Items.f_42461_, cobbleCount);
+            int clayCount = 1 + this.f_19796_.m_188503_(5);
+            ItemStack dropStack = new ItemStack(Items.f_42461_, clayCount);
 
             this.m_5496_(SoundEvents.f_12019_, 0.8F, 0.8F);
             this.m_19983_(dropStack);

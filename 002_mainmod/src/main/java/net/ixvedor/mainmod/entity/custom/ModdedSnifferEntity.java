@@ -180,10 +180,10 @@ public class ModdedSnifferEntity extends Animal implements GeoEntity {
 
     private void spawnFeedParticles() {
         for(int i = 0; i < 7; ++i) {
-            double d0 = this.f_19796_.m_188583_() * 0.02D;
-            double d1 = this.f_19796_.m_188583_() * 0.02D;
-            double d2 = this.f_19796_.m_188583_() * 0.02D;
-            this.m_9236_().m_7106_(ParticleTypes.f_123753_, this.m_20185_() + this.f_19796_.m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(), this.m_20186_() + 0.5D + this.f_19796_.m_188501_() * this.m_20206_(), this.m_20189_() + this.f_19796_.m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(), d0, d1, d2);
+            double xSpeed = this.f_19796_.m_188583_() * 0.02D;
+            double ySpeed = this.f_19796_.m_188583_() * 0.02D;
+            double zSpeed = this.f_19796_.m_188583_() * 0.02D;
+            this.m_9236_().m_7106_(ParticleTypes.f_123753_, this.m_20185_() + this.f_19796_.m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(), this.m_20186_() + 0.5D + this.f_19796_.m_188501_() * this.m_20206_(), this.m_20189_() + this.f_19796_.m_188501_() * this.m_20205_() * 2.0F - this.m_20205_(), xSpeed, ySpeed, zSpeed);
         }
 
     }
@@ -340,9 +340,9 @@ public class ModdedSnifferEntity extends Animal implements GeoEntity {
 
 
     public <T extends GeoAnimatable> void emitDiggingParticles(final AnimationState<T> state) {
-        boolean flag = this.diggingTicks > 34 && this.diggingTicks < 120;
+        boolean emitParticles = this.diggingTicks > 34 && this.diggingTicks < 120;
 
-        if (flag) {
+        if (emitParticles) {
             BlockPos blockpos = this.getHeadBlock();
             BlockState blockstate = this.m_9236_().m_8055_(blockpos.m_7495_());
             if (blockstate.m_60799_() != RenderShape.INVISIBLE) {
