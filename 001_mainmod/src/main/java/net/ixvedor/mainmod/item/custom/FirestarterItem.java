@@ -9,6 +9,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseFireBlock;
+import net.minecraft.world.level.block.Block;
 
 public class FirestarterItem extends Item {
     public FirestarterItem(Properties pProperties) {
@@ -27,7 +28,7 @@ public class FirestarterItem extends Item {
         }
 
         level.m_5594_(player, firePos, SoundEvents.f_11942_, SoundSource.BLOCKS, 1.0F, level.f_46441_.m_188501_() * 0.4F + 0.8F);
-        level.m_7731_(firePos, BaseFireBlock.m_49245_(level, firePos), 11);
+        level.m_7731_(firePos, BaseFireBlock.m_49245_(level, firePos), Block.f_152388_);
 
         if (player != null) {
             pContext.m_43722_().m_41622_(1, player, p -> p.m_21190_(pContext.m_43724_()));

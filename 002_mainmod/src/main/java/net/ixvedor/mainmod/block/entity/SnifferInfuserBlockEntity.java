@@ -21,6 +21,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -64,7 +65,7 @@ public class SnifferInfuserBlockEntity extends BlockEntity implements MenuProvid
     public void setChangedSync() {
         if (this.f_58857_ instanceof ServerLevel serverLevel) {
             BlockPos pos = this.m_58899_();
-            serverLevel.m_7260_(pos, this.m_58900_(), this.m_58900_(), 3);
+            serverLevel.m_7260_(pos, this.m_58900_(), this.m_58900_(), Block.f_152402_);
         }
     }
 

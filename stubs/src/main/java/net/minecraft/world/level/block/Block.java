@@ -8,6 +8,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.registries.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int f_152402_ = 3, f_152388_ = 11;
     private final BlockState defaultState = new BlockState(this);
 
     public Block(BlockBehaviour.Properties properties) { super(properties); }
