@@ -13,7 +13,7 @@ public class SnifferInfuserScreen extends AbstractContainerScreen<SnifferInfuser
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("productivesniffers", "textures/gui/sniffer_infuser.png");
 
-    public SnifferInfuserScreen(SnifferInfuserMenu menu, Inventory inv, net.minecraft.network.chat.Component title) {
+    public SnifferInfuserScreen(SnifferInfuserMenu menu, Inventory inv, Component title) {
         super(menu, inv, title);
         this.f_97726_ = 176;
         this.f_97727_ = 166;
@@ -76,7 +76,7 @@ public class SnifferInfuserScreen extends AbstractContainerScreen<SnifferInfuser
         int height = 50;
 
         if (mouseX >= x && mouseX <= x + width && mouseY >= y && mouseY <= y + height) {
-            guiGraphics.m_280557_(this.f_96547_, net.minecraft.network.chat.Component.m_237113_(this.f_97732_.getEnergyStored() + " / " + this.f_97732_.getMaxEnergyStored() + " FE"), mouseX, mouseY);
+            guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(this.f_97732_.getEnergyStored() + " / " + this.f_97732_.getMaxEnergyStored() + " FE"), mouseX, mouseY);
         }
     }
 
